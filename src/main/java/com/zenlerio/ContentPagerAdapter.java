@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pager adapter over a fixed list of fragments. Page titles come from getPageTitle below.
  */
-public final class ContentPagerAdapter extends android.support.v4.app.s
+public final class ContentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 {
 
 

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
@@ -100,6 +101,13 @@ public class contentActivity extends FragmentActivity {
 			// the main thread idle and fine enough for a thumb measured in milliseconds.
 			handler.postDelayed(progressUpdater, 500L);
 		}
+	}
+
+	// Shows pause while playing and play otherwise, then lets the seek bar follow the player.
+	static void updateControls() {
+		playButton.setVisibility(isPlaying ? View.GONE : View.VISIBLE);
+		pauseButton.setVisibility(isPlaying ? View.VISIBLE : View.GONE);
+		updateProgress();
 	}
 	
 	@Override

@@ -48,7 +48,7 @@ public class mainActivity extends Activity  {
 	ProgressDialog progressDialog;
 	
 	public void onButton1Clicked(View v) {
-		Intent intent3 = new Intent(this, introActivity.class);
+		Intent intent3 = new Intent(this, searchActivity.class);
 		startActivity(intent3);
     }
 	
