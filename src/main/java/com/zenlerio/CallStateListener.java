@@ -1,9 +1,11 @@
 package com.zenlerio;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 /**
- * contentActivity registers this with LISTEN_NONE, so it is called back for nothing.
+ * contentActivity registers this for the call state: a call that rings or is taken pauses the
+ * recitation, as the pause button does.
  */
 final class CallStateListener
   extends PhoneStateListener
@@ -13,5 +15,16 @@ final class CallStateListener
   CallStateListener(contentActivity activity)
   {
       this.activity = activity;
+  }
+
+  @Override
+  public final void onCallStateChanged(int state, String phoneNumber)
+  {
+      if (state != TelephonyManager.CALL_STATE_IDLE && contentActivity.isPlaying)
+      {
+          contentActivity.mediaPlayer.pause();
+          contentActivity.isPlaying = false;
+          contentActivity.updateControls();
+      }
   }
 }

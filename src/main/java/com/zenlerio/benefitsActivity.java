@@ -24,6 +24,10 @@ import java.util.List;
  */
 public class benefitsActivity extends FragmentActivity {
 	private BenefitsPagerAdapter pagerAdapter;
+	/**
+	 * Held here because the telephony service keeps only a weak reference to the listener.
+	 */
+	private PhoneCallListener phoneCallListener;
 	private static ViewPager viewPager;
 	/**
 	 * Null before onCreate runs and again after onPause releases it following a back press. Every
@@ -31,8 +35,8 @@ public class benefitsActivity extends FragmentActivity {
 	 */
 	public static MediaPlayer mediaPlayer;
 	/**
-	 * Reset to false whenever onPause releases the player, so a later instance does not inherit a
-	 * stale playing state.
+	 * Reset to false whenever the player is released, so a later instance does not inherit a stale
+	 * playing state.
 	 */
 	public static boolean playing = false;
 	public static int currentPage = 0;
@@ -458,15 +462,17 @@ public class benefitsActivity extends FragmentActivity {
 
 		 // MediaPlayer.create returns a player already prepared from the raw resource, so it can
 		 // be started without a separate prepare call. Each onCreate assigns a new player to the
-		 // static field, replacing whatever reference an earlier instance left there.
+		 // static field, releasing first any player that an earlier instance left there (on a
+		 // rotation, say).
+		 if (mediaPlayer != null) { mediaPlayer.release(); playing = false; }
 		 mediaPlayer=MediaPlayer.create(this,R.raw.cam);
 		 mediaPlayer.setOnCompletionListener(new CompletionListener(this));
-	     PhoneCallListener phoneCallListener = new PhoneCallListener(this);
+	     phoneCallListener = new PhoneCallListener(this);
 	     TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 	     // getSystemService can return null where no telephony service is available, and this
 	     // check keeps onCreate from failing on such devices.
 	     if (telephonyManager != null) {
-	       telephonyManager.listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
+	       telephonyManager.listen(phoneCallListener, PhoneStateListener.LISTEN_CALL_STATE);
 	     }
 	}
 	@Override

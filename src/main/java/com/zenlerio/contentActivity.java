@@ -30,7 +30,11 @@ public class contentActivity extends FragmentActivity {
 	 */
 	private ContentPagerAdapter pagerAdapter;
 	/**
-	 * The only reset shown is the one in onPause, when the player is released.
+	 * Held here because the telephony service keeps only a weak reference to the listener.
+	 */
+	private CallStateListener phoneStateListener;
+	/**
+	 * It is reset with every release of the player, in onPause and in onCreate.
 	 */
 	public static boolean isPlaying=false;
 	public static ImageButton playButton;
@@ -329,18 +333,20 @@ public class contentActivity extends FragmentActivity {
 		
 		// MediaPlayer.create returns a player that is already prepared. getDuration and
 		// getCurrentPosition in updateProgress are therefore usable as soon as this assignment is
-		// done. This overwrites the static reference shared by every instance of the activity.
+		// done. This replaces the static reference shared by every instance of the activity, so a
+		// player that an earlier instance left there (on a rotation, say) is released first.
+		if (mediaPlayer != null) { mediaPlayer.release(); isPlaying = false; }
 		mediaPlayer = MediaPlayer.create(this, R.raw.nam);
 		// The listener receives this activity instance, so whatever it does on completion is bound
 		// to the activity that created the player.
 		mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
 		
-		CallStateListener phoneStateListener = new CallStateListener(this);
+		phoneStateListener = new CallStateListener(this);
 	     TelephonyManager telephonyManager =(TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE); 
 	     // The telephony service lookup may yield null. In that case no listener is registered at
 	     // all and onCreate continues without one.
 	     if (telephonyManager != null) 
-	     { telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_NONE); } 
+	     { telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_CALL_STATE); } 
 		
 	}
 	 /**

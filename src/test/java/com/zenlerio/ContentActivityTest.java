@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerTitleStrip;
 import android.support.v4.view.ViewPager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -95,6 +98,23 @@ public class ContentActivityTest {
         assertFalse(contentActivity.isPlaying);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.play).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.pause).getVisibility());
+    }
+
+    @Test
+    public void aCallPausesTheRecitation() {
+        activity.findViewById(R.id.play).performClick();
+        shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE))
+                .setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertControls(false);
+    }
+
+    @Test
+    public void recreatingTheScreenReleasesTheEarlierPlayer() {
+        activity.findViewById(R.id.play).performClick();
+        MediaPlayer earlier = contentActivity.mediaPlayer;
+        activity = controller.recreate().get();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(earlier).getState());
+        assertControls(false);
     }
 
     @Test
