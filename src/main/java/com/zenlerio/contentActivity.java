@@ -82,7 +82,7 @@ public class contentActivity extends FragmentActivity {
 	 * There is one shared Runnable instance because removeCallbacks matches by identity. A fresh
 	 * instance per call would never be removed by line 46.
 	 */
-	static final Runnable progressUpdater= new ProgressUpdater2();
+	static final Runnable progressUpdater= new ContentProgressUpdater();
 
 	// Syncs the seek bar with the player and schedules the next refresh in 500 ms.
 	static void updateProgress() {

@@ -3,7 +3,7 @@ package com.zenlerio;
 /**
  * The one shared refresh behind contentActivity.progressUpdater.
  */
-final class ProgressUpdater2
+final class ContentProgressUpdater
   implements Runnable
 {
   @Override
