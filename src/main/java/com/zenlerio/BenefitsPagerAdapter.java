@@ -12,9 +12,9 @@ import java.util.List;
 public final class BenefitsPagerAdapter extends FragmentPagerAdapter
 {
   final benefitsActivity activity;
-  private List fragments;
+  private List<Fragment> fragments;
 
-  public BenefitsPagerAdapter(benefitsActivity activity, FragmentManager fragmentmanager, List list)
+  public BenefitsPagerAdapter(benefitsActivity activity, FragmentManager fragmentmanager, List<Fragment> list)
   {
       super(fragmentmanager);
       this.activity = activity;
@@ -30,6 +30,6 @@ public final class BenefitsPagerAdapter extends FragmentPagerAdapter
   @Override
   public final Fragment getItem(int i)
   {
-      return (Fragment)fragments.get(i);
+      return fragments.get(i);
   }
 }

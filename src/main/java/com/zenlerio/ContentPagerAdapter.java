@@ -2,25 +2,24 @@ package com.zenlerio;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pager adapter over a fixed list of fragments. Page titles come from getPageTitle below.
  */
-public final class ContentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
+public final class ContentPagerAdapter extends FragmentPagerAdapter
 {
 
 
   final contentActivity activity;
-  final ArrayList pendingItems = new ArrayList();
   /**
    * getCount and getItem both read this list, so its size sets how many pages exist.
    */
-  private List fragments;
+  private List<Fragment> fragments;
 
-  public ContentPagerAdapter(contentActivity activity, FragmentManager fragmentmanager, List list)
+  public ContentPagerAdapter(contentActivity activity, FragmentManager fragmentmanager, List<Fragment> list)
   {
       super(fragmentmanager);
       this.activity = activity;
@@ -38,9 +37,8 @@ public final class ContentPagerAdapter extends android.support.v4.app.FragmentPa
   @Override
   public final Fragment getItem(int i)
   {
-      // Each element must be a Fragment, or the cast throws ClassCastException. i must lie in
-      // 0..size-1.
-      return (Fragment)fragments.get(i);
+      // i must lie in 0..size-1.
+      return fragments.get(i);
   }
 
   @Override
