@@ -27,14 +27,12 @@ final class FacebookClickListener
         // Throws when the Facebook app is not installed
         activity.getPackageManager().getPackageInfo(
         	"com.facebook.katana", 0 );
-        Intent facebookIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://post/100000000000001_1000000000000001"));
-        activity.startActivity(facebookIntent2);
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://post/100000000000001_1000000000000001")));
 
     } catch( Exception e ) {
         
      // Any exception falls back to the web page, not only a missing app.
-     Intent facebookIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/1000000000000001"));
-      activity.startActivity(facebookIntent1);
+      activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/1000000000000001")));
     }
   }
 }

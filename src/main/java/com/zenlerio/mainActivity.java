@@ -31,7 +31,7 @@ public class mainActivity extends Activity  {
      */
     public static int launchCount = 0; 
 	private TextView titleView;
-	private Button introButton;
+	private Button searchButton;
 	private Button publisherButton;
 	private Button contentButton;
 	private Button benefitsButton;
@@ -48,8 +48,7 @@ public class mainActivity extends Activity  {
 	ProgressDialog progressDialog;
 	
 	public void onButton1Clicked(View v) {
-		Intent intent3 = new Intent(this, searchActivity.class);
-		startActivity(intent3);
+		startActivity(new Intent(this, searchActivity.class));
     }
 	
 	public void onButton2Clicked(View v) {
@@ -57,29 +56,25 @@ public class mainActivity extends Activity  {
 			// Opens the store's publisher search. If no installed app handles market: links, the
 			// catch shows a toast instead.
 			Uri uri = Uri.parse("market://search?q=pub:Example Apps");
-			Intent intent4 = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(intent4);
+			startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		} catch (ActivityNotFoundException anfe) {
 			Toast.makeText(this, "Couldn't launch the market", Toast.LENGTH_LONG).show();
 		}
     }
 	
 	public void onButton3Clicked(View v) {
-		Intent intent9 = new Intent(this, contentActivity.class);
-		startActivity(intent9);
+		startActivity(new Intent(this, contentActivity.class));
     }
 	
 	public void onButton4Clicked(View v) {
-		Intent intent8 = new Intent(this, benefitsActivity.class);
-		startActivity(intent8);
+		startActivity(new Intent(this, benefitsActivity.class));
     }
 	
 	public void onButton5Clicked(View v) {
 		try {
 			// Opens this app's own store page, built from the package name at run time.
 			Uri uri = Uri.parse("market://details?id=" + getPackageName());
-			Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(intent2);
+			startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		} catch (ActivityNotFoundException anfe) {
 			Toast.makeText(this, "Couldn't launch the market", Toast.LENGTH_LONG).show();
 		}
@@ -88,10 +83,10 @@ public class mainActivity extends Activity  {
 	public void onButton7Clicked(View v) {
 		finish();
 		System.exit(0);
-		Intent intent6 = new Intent(Intent.ACTION_MAIN);
-		intent6.addCategory(Intent.CATEGORY_HOME);
-		intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(intent6);
+		Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+		homeIntent.addCategory(Intent.CATEGORY_HOME);
+		homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(homeIntent);
 	}
     
     @Override
@@ -125,9 +120,9 @@ public class mainActivity extends Activity  {
      		// The title and the first button share one animation, so they start together. Each
      		// later button gets its own.
      		titleView.startAnimation(firstFadeAnim);
-     		introButton = (Button)findViewById(R.id.button1);
-     		introButton.setVisibility(View.VISIBLE);
-     		introButton.startAnimation(firstFadeAnim);
+     		searchButton = (Button)findViewById(R.id.button1);
+     		searchButton.setVisibility(View.VISIBLE);
+     		searchButton.startAnimation(firstFadeAnim);
      		publisherButton = (Button)findViewById(R.id.button2);
      		publisherButton.setVisibility(View.VISIBLE);
      		publisherButton.startAnimation(secondFadeAnim);
