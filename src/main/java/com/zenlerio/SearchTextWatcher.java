@@ -8,10 +8,10 @@ final class SearchTextWatcher
 {
   final searchActivity activity;
 
-  SearchTextWatcher(searchActivity activity1)
+  SearchTextWatcher(searchActivity activity)
   {
       super();
-      activity = activity1;
+      this.activity = activity;
   }
 
   @Override
@@ -20,14 +20,14 @@ final class SearchTextWatcher
   }
 
   @Override
-  public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+  public final void beforeTextChanged(CharSequence text, int start, int count, int after)
   {
   }
 
   @Override
-  public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
+  public final void onTextChanged(CharSequence text, int start, int before, int count)
   {
       // Refilters the list on every keystroke. An empty query shows the full list again.
-      activity.adapter.getFilter().filter(charsequence);
+      activity.adapter.getFilter().filter(text);
   }
 }

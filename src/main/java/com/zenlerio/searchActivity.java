@@ -15,7 +15,7 @@ import android.widget.ListView;
 public class searchActivity extends Activity {
 	
 	EditText inputSearch;
-	ArrayAdapter adapter;
+	ArrayAdapter<String> adapter;
 	private ListView list;
 	
 	
@@ -32,7 +32,7 @@ public class searchActivity extends Activity {
 		// entries 10 and 100 to 108. Typing "bright" keeps 16, 20 and 102. Names 9 and 80 are both
 		// Achyuta, and the number prefix keeps those rows distinct. The trailing comma adds no
 		// element.
-		String[] product = { "1 )  Aruna   -   Reddish Brown One", "2 )  Sharanya   -   One Who Provides Refuge", "3 )  Karuna-rasa-sindhu   -   Ocean of the Sentiment of Compassion", 
+		String[] names = { "1 )  Aruna   -   Reddish Brown One", "2 )  Sharanya   -   One Who Provides Refuge", "3 )  Karuna-rasa-sindhu   -   Ocean of the Sentiment of Compassion", 
                 "4 )  Asmanabala   -   One of Unequalled Strength", "5 )  Arta-rakshaka   -   Protector from Suffering", "6 )  Aditya   -   Sun or The Son of Aditi", 
                              "7 )  Adibhuta   -   First Being", "8 )  Akhila-gamavedin   -   Knower of All Scriptures", "9 )  Achyuta   -   Imperishable, The Steady One", 
                              "10 )  Akhilagya   -   Knower of Everything", "11 )  Ananta   -   Unbounded One", "12 )  Ina   -   Strong One",
@@ -82,7 +82,7 @@ public class searchActivity extends Activity {
 		
 		// R.id.product_name must be a TextView inside R.layout.search, or ArrayAdapter throws when
 		// it builds rows. The field is package-visible so SearchTextWatcher can reach it.
-		adapter = new ArrayAdapter<>(this, R.layout.search, R.id.product_name, product);
+		adapter = new ArrayAdapter<>(this, R.layout.search, R.id.product_name, names);
 		list.setAdapter(adapter);
 		
 	    // Added only after the adapter exists, because the watcher dereferences activity.adapter
