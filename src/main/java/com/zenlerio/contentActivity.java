@@ -80,7 +80,7 @@ public class contentActivity extends FragmentActivity {
 	
 	/**
 	 * There is one shared Runnable instance because removeCallbacks matches by identity. A fresh
-	 * instance per call would never be removed by line 46.
+	 * instance per call would never be removed by updateProgress.
 	 */
 	static final Runnable progressUpdater= new ContentProgressUpdater();
 
@@ -117,7 +117,7 @@ public class contentActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// A window feature has to be requested before any content view is set; requesting it
-		// afterwards throws. Keep this line ahead of setContentView on line 55.
+		// afterwards throws. Keep this line ahead of setContentView below.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.content);
