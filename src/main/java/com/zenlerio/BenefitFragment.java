@@ -5,8 +5,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.SeekBar;
 
 /**
  * One page of benefitsActivity, shown like HtmlPageFragment's. Making its view wires the screen's
@@ -20,9 +18,9 @@ public class BenefitFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		benefitsActivity.playButton = (ImageButton) getActivity().findViewById(R.id.play);
-		benefitsActivity.pauseButton = (ImageButton) getActivity().findViewById(R.id.pause);
-		benefitsActivity.seekBar = (SeekBar) getActivity().findViewById(R.id.seekBar);
+		benefitsActivity.playButton = getActivity().findViewById(R.id.play);
+		benefitsActivity.pauseButton = getActivity().findViewById(R.id.pause);
+		benefitsActivity.seekBar = getActivity().findViewById(R.id.seekBar);
 		benefitsActivity.playButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

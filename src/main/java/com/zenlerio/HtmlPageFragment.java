@@ -6,8 +6,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 /**
@@ -33,16 +31,16 @@ public class HtmlPageFragment extends Fragment {
 
 	static View pageView(Fragment fragment, LayoutInflater inflater, ViewGroup container) {
 		View view = inflater.inflate(R.layout.page, container, false);
-		TextView text = (TextView) view.findViewById(R.id.text);
+		TextView text = view.findViewById(R.id.text);
 		text.setText(Html.fromHtml(fragment.getArguments().getString(HTML)));
 		return view;
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		contentActivity.playButton = (ImageButton) getActivity().findViewById(R.id.play);
-		contentActivity.pauseButton = (ImageButton) getActivity().findViewById(R.id.pause);
-		contentActivity.seekBar = (SeekBar) getActivity().findViewById(R.id.seekBar);
+		contentActivity.playButton = getActivity().findViewById(R.id.play);
+		contentActivity.pauseButton = getActivity().findViewById(R.id.pause);
+		contentActivity.seekBar = getActivity().findViewById(R.id.seekBar);
 		contentActivity.playButton.setOnClickListener(new PlayClickListener(this));
 		contentActivity.pauseButton.setOnClickListener(new PauseClickListener(this));
 		return pageView(this, inflater, container);

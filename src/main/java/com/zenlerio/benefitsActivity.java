@@ -455,7 +455,7 @@ public class benefitsActivity extends FragmentActivity {
 				getSupportFragmentManager(), fragments);
 		// findViewById only finds the pager because setContentView has already installed the
 		// layout that holds it. Called before that, it would return null.
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		viewPager.setAdapter(pagerAdapter);
 		// The margin is in pixels, so the visible gap between pages changes with screen density.
 		viewPager.setPageMargin(10);

@@ -325,7 +325,7 @@ public class contentActivity extends FragmentActivity {
 		// All 187 fragments (indices 0 to 186) are built before the pager is attached. The adapter
 		// receives the complete list up front rather than creating pages on demand.
 		pagerAdapter = new ContentPagerAdapter(this, getSupportFragmentManager(), fragments);
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		viewPager.setAdapter(pagerAdapter);
 		// ViewPager takes this margin in pixels, not density-independent units. The physical gap
 		// between pages therefore shrinks on denser screens.

@@ -115,30 +115,30 @@ public class mainActivity extends Activity  {
     	if (config.orientation == Configuration.ORIENTATION_PORTRAIT) {
     		if(launchCount <= 0)
     		{
-     		titleView = (TextView)findViewById(R.id.textView1);
+     		titleView = findViewById(R.id.textView1);
      		titleView.setVisibility(View.VISIBLE);
      		// The title and the first button share one animation, so they start together. Each
      		// later button gets its own.
      		titleView.startAnimation(firstFadeAnim);
-     		searchButton = (Button)findViewById(R.id.button1);
+     		searchButton = findViewById(R.id.button1);
      		searchButton.setVisibility(View.VISIBLE);
      		searchButton.startAnimation(firstFadeAnim);
-     		publisherButton = (Button)findViewById(R.id.button2);
+     		publisherButton = findViewById(R.id.button2);
      		publisherButton.setVisibility(View.VISIBLE);
      		publisherButton.startAnimation(secondFadeAnim);
-     		contentButton = (Button)findViewById(R.id.button3);
+     		contentButton = findViewById(R.id.button3);
      		contentButton.setVisibility(View.VISIBLE);
      		contentButton.startAnimation(thirdFadeAnim);
-     		benefitsButton = (Button)findViewById(R.id.button4);
+     		benefitsButton = findViewById(R.id.button4);
      		benefitsButton.setVisibility(View.VISIBLE);
      		benefitsButton.startAnimation(fourthFadeAnim);
-     		rateButton = (Button)findViewById(R.id.button5);
+     		rateButton = findViewById(R.id.button5);
      		rateButton.setVisibility(View.VISIBLE);
      		rateButton.startAnimation(fifthFadeAnim);
-     		facebookButton = (Button)findViewById(R.id.button6);
+     		facebookButton = findViewById(R.id.button6);
      		facebookButton.setVisibility(View.VISIBLE);
      		facebookButton.startAnimation(sixthFadeAnim);
-     		exitButton = (Button)findViewById(R.id.button7);
+     		exitButton = findViewById(R.id.button7);
      		exitButton.setVisibility(View.VISIBLE);
      		exitButton.startAnimation(seventhFadeAnim);
      		
@@ -151,7 +151,7 @@ public class mainActivity extends Activity  {
     	
     	// Looked up again outside the portrait branch, so the click listener is attached whatever
     	// the orientation or launch count.
-    	facebookButton = (Button)findViewById(R.id.button6);
+    	facebookButton = findViewById(R.id.button6);
     	facebookButton.setOnClickListener(new FacebookClickListener(this));
     }
     

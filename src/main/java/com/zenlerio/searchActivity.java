@@ -70,12 +70,12 @@ public class searchActivity extends Activity {
                 "106 )  Diptamurti   -   One With a Blazing Form", "107 )  Nikhilagamavedya   -   Knower of All Scriptures", "108 )  Nityananda   -   One Who is Always Blissful",};
 		
 		//List view
-		list = (ListView) findViewById(R.id.list_view);
+		list = findViewById(R.id.list_view);
 		// Shown in place of the list whenever filtering leaves no rows.
 		list.setEmptyView(findViewById(R.id.empty_field));
 	
 		//Search
-		inputSearch = (EditText) findViewById(R.id.inputSearch);
+		inputSearch = findViewById(R.id.inputSearch);
         // Keeps the keyboard from opening a full-screen editor in landscape, so the filtered list
         // stays in view.
         inputSearch.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);

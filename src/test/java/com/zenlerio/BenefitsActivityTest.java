@@ -54,7 +54,7 @@ public class BenefitsActivityTest {
 
     @Test
     public void pagesShowTheVersesAndTheirMeanings() {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(25, pager.getAdapter().getCount());
         assertEquals("Chamakam(Chamakam First Anuvaka)", pageText(pager, 0));
 
@@ -69,7 +69,7 @@ public class BenefitsActivityTest {
         assertControls(true);
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        SeekBar seekBar = (SeekBar) activity.findViewById(R.id.seekBar);
+        SeekBar seekBar = activity.findViewById(R.id.seekBar);
         assertEquals(DURATION, seekBar.getMax());
         assertTrue(seekBar.getProgress() >= 500);
         assertEquals(benefitsActivity.mediaPlayer.getCurrentPosition(), seekBar.getProgress());

@@ -42,7 +42,7 @@ public class ContentActivityTest {
     }
 
     private ViewPager pager() {
-        return (ViewPager) activity.findViewById(R.id.pager);
+        return activity.findViewById(R.id.pager);
     }
 
     private String pageText(int position) {
@@ -80,7 +80,7 @@ public class ContentActivityTest {
         assertControls(true);
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        SeekBar seekBar = (SeekBar) activity.findViewById(R.id.seekBar);
+        SeekBar seekBar = activity.findViewById(R.id.seekBar);
         assertEquals(DURATION, seekBar.getMax());
         assertTrue(seekBar.getProgress() >= 500);
         assertEquals(contentActivity.mediaPlayer.getCurrentPosition(), seekBar.getProgress());

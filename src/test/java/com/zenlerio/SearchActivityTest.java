@@ -22,7 +22,7 @@ public class SearchActivityTest {
     private searchActivity activity;
 
     private ListView list() {
-        return (ListView) activity.findViewById(R.id.list_view);
+        return activity.findViewById(R.id.list_view);
     }
 
     // Types into the search field and returns the numbers of the rows left.
