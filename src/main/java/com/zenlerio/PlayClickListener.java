@@ -26,13 +26,11 @@ final class PlayClickListener
             contentActivity.mediaPlayer.start();
             contentActivity.isPlaying = true;
             contentActivity.updateControls();
-            return;
         } else
         {
             contentActivity.mediaPlayer.start();
             contentActivity.isPlaying = true;
             contentActivity.updateControls();
-            return;
         }
     }
 }
